@@ -1,0 +1,33 @@
+package tbs.eatme;
+
+/**
+ * FiveOne.java
+ *
+ */
+public class FiveOne extends Five {
+
+
+    /**
+     * This hides Five's a. Plain a means this array, and super.a means the parent's.
+     */
+    private int[] a = { 44, 5, 27, 9, 31, 245 };
+    private static final String s = "Maradona";
+
+    /**
+     * Each character is XORed with this class's key, then reduced by the
+     * parent's key, and must match the secret word.
+     */
+    @Override
+    public boolean crack(String s) {
+        char[] charArray = s.toCharArray();
+        // Only as many characters as the input has are compared.
+        for (int i = 0; i < charArray.length; i++) {
+            charArray[i] ^= a[i];
+            charArray[i] -= super.a[i];
+            if (charArray[i] != "Maradona".charAt(i)) {
+                return false;
+            }
+        }
+        return true;
+    }
+}
