@@ -17,6 +17,7 @@ public class TextAreaOutputStream extends OutputStream
 		this.area = area;
 	}
 
+	@Override
 	public void write( int b )
 	{
 		write(new byte[] { (byte) b }, 0, 1);
