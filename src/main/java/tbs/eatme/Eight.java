@@ -18,10 +18,14 @@ public class Eight {
         if (!(arg instanceof String)) {
             return false;
         }
-        // Radix 16 accepts an optional sign. Non-hex text, or a value outside the int range,
-        // throws NumberFormatException. A negative value puts a '-' in digits, so it fails the
-        // digit check.
-        int i = Integer.parseInt((String) arg, 16);
+        // Radix 16 accepts an optional sign. Non-hex text, or a value outside the int range, is
+        // not valid. A negative value puts a '-' in digits, so it fails the digit check.
+        int i;
+        try {
+            i = Integer.parseInt((String) arg, 16);
+        } catch (NumberFormatException ex) {
+            return false;
+        }
         String digits = Integer.toString(i);
         if (!isValidDigits(digits)) {
             return false;

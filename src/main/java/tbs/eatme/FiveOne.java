@@ -20,10 +20,13 @@ public class FiveOne extends Five {
     @Override
     public boolean crack(String s) {
         char[] charArray = s.toCharArray();
-        // Only as many characters as the input has are compared.
+        // The input must be as long as the secret word, and the keys repeat along it.
+        if (charArray.length != "Maradona".length()) {
+            return false;
+        }
         for (int i = 0; i < charArray.length; i++) {
-            charArray[i] ^= a[i];
-            charArray[i] -= super.a[i];
+            charArray[i] ^= a[i % a.length];
+            charArray[i] -= super.a[i % super.a.length];
             if (charArray[i] != "Maradona".charAt(i)) {
                 return false;
             }

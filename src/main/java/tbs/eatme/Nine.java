@@ -86,7 +86,7 @@ public class Nine {
 
     protected strictfp void five() {
         for (int i = 0; i < chars.length; i++)
-            chars[i] *= digest[i];
+            chars[i] *= digest[i % digest.length];
     }
 
     protected void six(Nine obj) {

@@ -32,6 +32,13 @@ public class LessonTest {
 	}
 
 	@Test
+	public void emptyOrBadlyFormedAnswersFail() {
+		// Two spaces give an empty answer, which must not match the whole secret word.
+		assertEquals("Lesson 5 failed!\n", run("lesson 5  x"));
+		assertEquals("Lesson 8 failed!\n", run("lesson 8 xyz"));
+	}
+
+	@Test
 	public void unknownLessonIsDenied() {
 		assertEquals("Access Denied!\n", run("lesson 10 x"));
 	}
