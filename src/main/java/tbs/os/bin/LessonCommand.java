@@ -79,7 +79,7 @@ public class LessonCommand implements Command {
 		c[1] -= one.getLengthOfB() % 26;
 		c[2] -= one.getC().indexOf('p');
 		c[3] -= one.d.charAt(One.e.length()) % 26;
-		c[4] -= one.getA().indexOf("It is good practice to define constants as static and final".substring(3,5));
+		c[4] -= one.getA().indexOf(One.G.substring(3,5));
 		c[5] -= one.getC().charAt(0) - one.getCapitalizedC().charAt(0);
 		one.setA("Hey Mr Hat");
 		one.setC("Watch this");
