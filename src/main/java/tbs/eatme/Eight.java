@@ -62,7 +62,7 @@ public class Eight {
         // All digits of the integer must be unique
         for (int i = '1'; i < '8'; i++) {
             // If the first and last positions differ, the digit occurs at least twice.
-            if (s.indexOf((char) i) != s.lastIndexOf((char) i)) {
+            if (s.indexOf(i) != s.lastIndexOf(i)) {
                 return false;
             }
         }

@@ -16,7 +16,7 @@ public class EightOne extends Eight {
             // j+1 is a weight for each character code
             // e.g. for "10" the sum will be '1'*1 + '0'*2 = 49 + 96 = 145
             int weight = j + 1;
-            sum += (int) s.charAt(j) * weight;
+            sum += s.charAt(j) * weight;
         }
         // This overloads rather than overrides the inherited eight(Object). Only an exact total of
         // 12345 passes, and an empty string gives 0.

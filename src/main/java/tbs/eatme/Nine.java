@@ -80,7 +80,7 @@ public class Nine {
      */
     private final void four() {
         for (int i = 0; i < chars.length; i++) {
-            chars[i] -= (offsets[i]);
+            chars[i] -= offsets[i];
         }
     }
 
@@ -90,8 +90,7 @@ public class Nine {
     }
 
     protected void six(Nine obj) {
-        int[] newTable = obj.table;
         for (int i = 0; i < chars.length; i++)
-            chars[i] ^= ~newTable[i];
+            chars[i] ^= ~obj.table[i];
     }
 }

@@ -95,8 +95,7 @@ public class NineNine extends Nine implements Neuf {
     }
 
     protected void six(NineNine obj) {
-        int[] newTable = obj.table;
         for (int i = 0; i < chars.length; i++)
-            chars[i] ^= newTable[i];
+            chars[i] ^= obj.table[i];
     }
 }

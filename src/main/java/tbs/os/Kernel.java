@@ -159,12 +159,9 @@ public class Kernel {
 	 */
 	public static Command getCommand(String command) {
 		command = Character.toUpperCase(command.charAt(0)) + command.substring(1);
-		Class c;
-		Command cmd;
 		try {
-			c = Class.forName("tbs.os.bin."+command+"Command");
-			cmd = (Command) c.newInstance();
-			return cmd;
+			Class c = Class.forName("tbs.os.bin."+command+"Command");
+			return (Command) c.newInstance();
 		} catch (ClassNotFoundException e) {
 			err.println("No command found!");
 		} catch (InstantiationException e) {
@@ -185,8 +182,7 @@ public class Kernel {
 		if(command.length() == 0) return;
 		Command cmd = getCommand(command);
 		if(cmd == null) return;
-		int cmdLevel = cmd.getLevel();
-		if(level < cmdLevel) {
+		if(level < cmd.getLevel()) {
 			err.println("Access Denied!");
 			return;
 		}

@@ -35,8 +35,8 @@ public class Shell extends JPanel implements ActionListener {
 		// Both streams go to the same area, so errors appear inline with normal output.
 		PrintStream out = new PrintStream(outText.getOutputStream());
 		kernel = Kernel.getInstance();
-		kernel.setOut(out);
-		kernel.setErr(out);
+		Kernel.setOut(out);
+		Kernel.setErr(out);
 		Kernel.out.println(Kernel.welcome());
 		Kernel.out.print("eepsh$ ");
 		env = new Hashtable<String,String>();

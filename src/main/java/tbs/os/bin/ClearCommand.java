@@ -16,7 +16,6 @@ public class ClearCommand implements Command {
 	 * Wipes the shared output area. The shell prints a fresh prompt afterwards.
 	 */
 	public void exec(String[] args) {
-		Shell shell = Shell.getInstance();
-		shell.clear();
+		Shell.getInstance().clear();
 	}
 }

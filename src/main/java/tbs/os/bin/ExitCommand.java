@@ -22,8 +22,7 @@ public class ExitCommand implements Command {
 		if(kernel.getLevel() == 0) {
 			Shell.getInstance().exit();
 		} else {
-			boolean b = kernel.signOut();
-			if(b) {
+			if(kernel.signOut()) {
 				Kernel.out.println("Successfully logged out!");
 			} else {
 				Kernel.err.println("Unknown error occurred!");

@@ -20,8 +20,7 @@ public class SuCommand implements Command {
 			Kernel.out.println(manual());
 			return;
 		}
-		boolean b = Kernel.getInstance().authenticate(args[0],args[1]);
-		if(b) {
+		if(Kernel.getInstance().authenticate(args[0],args[1])) {
 			Kernel.out.println("Successfully logged in!");
 		} else {
 			Kernel.err.println("Authentication failed!");

@@ -17,7 +17,6 @@ public class VerCommand implements Command {
 	 * Any argument other than kernel or shell prints the usage text.
 	 */
 	public void exec(String[] args) {
-		Kernel.getInstance();
 		if(args.length == 0) {
 			Kernel.out.println(manual());
 			return;
