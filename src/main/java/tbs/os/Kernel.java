@@ -40,8 +40,8 @@ public class Kernel {
 	 * Relative names resolve against the tbs/os package, so "etc/welcome" is read from
 	 * tbs/os/etc/welcome.
 	 */
-	public static InputStream getResourceAsStream(String url) {
-		return Kernel.class.getResourceAsStream(url);
+	public static InputStream getResourceAsStream(String name) {
+		return Kernel.class.getResourceAsStream(name);
 	}
 
 	/**

@@ -13,7 +13,7 @@ import tbs.os.Kernel;
 
 public class InputDevice extends JTextField implements KeyListener
 {
-	private ArrayList<String> list;
+	private ArrayList<String> history;
 	private int index;
 
 	// tabbing
@@ -46,7 +46,7 @@ public class InputDevice extends JTextField implements KeyListener
 		addKeyListener(this);
 
 		// initiate command history
-		list = new ArrayList<String>(10);
+		history = new ArrayList<String>(10);
 		index = 0;
 
 		// tabbing
@@ -109,16 +109,16 @@ public class InputDevice extends JTextField implements KeyListener
 				tabbing = true;
 
 				String[] commands = Kernel.listCommands();
-				ArrayList<String> list = new ArrayList<String>();
+				ArrayList<String> matches = new ArrayList<String>();
 				for ( int i = 0; i < commands.length; i++ )
 					if ( commands[i].startsWith(tabText) )
-						list.add(commands[i]);
+						matches.add(commands[i]);
 				// no matching command to complete
-				if ( list.isEmpty() )
+				if ( matches.isEmpty() )
 					return;
-				if ( tabIndex >= list.size() )
+				if ( tabIndex >= matches.size() )
 					tabIndex = 0;
-				setText(list.get(tabIndex));
+				setText(matches.get(tabIndex));
 				break;
 			}
 
@@ -127,28 +127,28 @@ public class InputDevice extends JTextField implements KeyListener
 					return;
 				// Re-entering the recalled entry advances index without storing a duplicate; other
 				// text is appended unless it repeats the newest entry.
-				if ( index >= 0 && index <= list.size() - 1
-						&& list.get(index).equals(text) )
+				if ( index >= 0 && index <= history.size() - 1
+						&& history.get(index).equals(text) )
 					index++;
-				else if ( list.size() == 0
-						|| !list.get(list.size() - 1).equals(text) )
+				else if ( history.size() == 0
+						|| !history.get(history.size() - 1).equals(text) )
 				{
 					// add if it isn't on top
-					list.add(text);
-					index = list.size();
+					history.add(text);
+					index = history.size();
 				}
 				break;
 			case KeyEvent.VK_UP:
 				// Index 0 is the oldest entry, so Up stops there.
 				if ( index <= 0 )
 					return;
-				setText(list.get(--index));
+				setText(history.get(--index));
 				break;
 			case KeyEvent.VK_DOWN:
 				// Down stops at the newest entry and never goes past the end.
-				if ( index >= list.size() - 1 )
+				if ( index >= history.size() - 1 )
 					return;
-				setText(list.get(++index));
+				setText(history.get(++index));
 				break;
 		}
 	}
